@@ -132,8 +132,7 @@ public class JStr {
     }
 
     public static List<String> toList(String str, String sept) {
-        String[] arr = toArray(str, sept);
-        return Arrays.asList(arr);
+        return Arrays.asList(toArray(str, sept));
     }
 
     public static String findUseful(String... s) {
@@ -177,8 +176,7 @@ public class JStr {
      * 获取两个整数范围的随机数 ( [min,max]间的随机数 )
      */
     public static Integer rand(Integer min, Integer max) {
-        Random rand = new Random();
-        return rand.nextInt(max - min + 1) + min;
+        return new Random().nextInt(max - min + 1) + min;
     }
 
     /**
